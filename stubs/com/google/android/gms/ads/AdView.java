@@ -1,0 +1,32 @@
+// Stand-in for the Google Mobile Ads SDK's banner view, which can't be had here. It is an empty
+// View that keeps its unit id and size; no ad network is reachable, so it never shows an ad.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.view.View;
+
+public class AdView extends View {
+
+    private String adUnitId;
+    private AdSize adSize;
+
+    public AdView(Context context) {
+        super(context);
+    }
+
+    public void setAdUnitId(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public void setAdSize(AdSize adSize) {
+        this.adSize = adSize;
+    }
+
+    public AdSize getAdSize() {
+        return adSize;
+    }
+
+    /** No ad network is reachable here: the request is dropped and no ad loads. */
+    public void loadAd(AdRequest request) {
+    }
+}

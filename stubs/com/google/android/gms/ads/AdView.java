@@ -26,6 +26,12 @@ public class AdView extends View {
         return adSize;
     }
 
+    /** With no ad to show, the view takes no room. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(0, 0);
+    }
+
     /** No ad network is reachable here: the request is dropped and no ad loads. */
     public void loadAd(AdRequest request) {
     }

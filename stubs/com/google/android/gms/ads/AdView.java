@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK's banner view, which can't be had here. It is an empty
-// View that keeps its unit id and size; no ad network is reachable, so it never shows an ad.
+// View that keeps its size; no ad network is reachable, so it never shows an ad.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -7,15 +7,14 @@ import android.view.View;
 
 public class AdView extends View {
 
-    private String adUnitId;
     private AdSize adSize;
 
     public AdView(Context context) {
         super(context);
     }
 
+    /** The unit id names no ad that can be had here, so it is not kept. */
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void setAdSize(AdSize adSize) {

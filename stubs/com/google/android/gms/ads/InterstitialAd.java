@@ -1,23 +1,19 @@
 // Stand-in for the Google Mobile Ads SDK's interstitial, which can't be had here. No ad network is
-// reachable, so an interstitial is never loading or loaded, and show does nothing.
+// reachable, so an interstitial is never loading or loaded and is never shown or closed: its unit
+// id and listener go unused.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 
 public class InterstitialAd {
 
-    private String adUnitId;
-    private AdListener adListener;
-
     public InterstitialAd(Context context) {
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void setAdListener(AdListener adListener) {
-        this.adListener = adListener;
     }
 
     public void loadAd(AdRequest request) {

@@ -2,6 +2,7 @@ package indian.folk.dance;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.os.Bundle;
 import android.text.Spannable;
@@ -57,8 +58,7 @@ public class Bihu extends Activity {
         SpannableStringBuilder sb = new SpannableStringBuilder(contentText);
         int start = 0;
         int end = sb.length();
-        int fcsRed = 0xFFFFFFFF;
-        ForegroundColorSpan fcsColour = new ForegroundColorSpan(fcsRed);
+        ForegroundColorSpan fcsColour = new ForegroundColorSpan(Color.WHITE);
         // With EXCLUSIVE_EXCLUSIVE, text inserted later at either end of the body does not pick up
         // the colour.
         sb.setSpan(fcsColour, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);

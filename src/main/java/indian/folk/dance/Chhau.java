@@ -2,6 +2,7 @@ package indian.folk.dance;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.os.Bundle;
 import android.text.Spannable;
@@ -58,10 +59,7 @@ public class Chhau extends Activity {
         SpannableStringBuilder sb = new SpannableStringBuilder(contentText);
         int start = 0;
         int end = sb.length();
-        // 0xFFFFFFFF is fully opaque white, and it covers the body from index 0 to its full
-        // length.
-        int fcsRed = 0xFFFFFFFF;
-        ForegroundColorSpan fcsColour = new ForegroundColorSpan(fcsRed);
+        ForegroundColorSpan fcsColour = new ForegroundColorSpan(Color.WHITE);
         sb.setSpan(fcsColour, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         contentTextView.setText(sb);
     }

@@ -2,6 +2,7 @@ package indian.folk.dance;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.os.Bundle;
 import android.text.Spannable;
@@ -60,9 +61,7 @@ public class Garba extends Activity {
         SpannableStringBuilder sb = new SpannableStringBuilder(contentText);
         int start = 0;
         int end = sb.length();
-        // 0xFFFFFFFF is opaque white, applied from index 0 to the end of the body.
-        int fcsRed = 0xFFFFFFFF;
-        ForegroundColorSpan fcsColour = new ForegroundColorSpan(fcsRed);
+        ForegroundColorSpan fcsColour = new ForegroundColorSpan(Color.WHITE);
         // With EXCLUSIVE_EXCLUSIVE, text added later at either end is not coloured.
         sb.setSpan(fcsColour, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         contentTextView.setText(sb);

@@ -2,6 +2,7 @@ package indian.folk.dance;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.os.Bundle;
 import android.text.Spannable;
@@ -62,9 +63,7 @@ public class Lavani extends Activity {
         SpannableStringBuilder sb = new SpannableStringBuilder(contentText);
         int start = 0;
         int end = sb.length();
-        // 0xFFFFFFFF is opaque white in ARGB, applied to every character of the body.
-        int fcsRed = 0xFFFFFFFF;
-        ForegroundColorSpan fcsColour = new ForegroundColorSpan(fcsRed);
+        ForegroundColorSpan fcsColour = new ForegroundColorSpan(Color.WHITE);
         sb.setSpan(fcsColour, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         contentTextView.setText(sb);
 

@@ -46,8 +46,8 @@ public class Bihu extends Activity {
             loadBanner();
         }
 
-        headingTextView = (TextView) findViewById(R.id.headingTextView);
-        contentTextView = (TextView) findViewById(R.id.textViewWithScroll);
+        headingTextView = findViewById(R.id.headingTextView);
+        contentTextView = findViewById(R.id.textViewWithScroll);
         // Sets the flags outright rather than adding to them, so underline is the only flag that
         // stays set.
         headingTextView.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);

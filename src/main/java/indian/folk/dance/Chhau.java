@@ -48,8 +48,8 @@ public class Chhau extends Activity {
         }
 
 
-        headingTextView = (TextView) findViewById(R.id.headingTextView);
-        contentTextView = (TextView) findViewById(R.id.textViewWithScroll);
+        headingTextView = findViewById(R.id.headingTextView);
+        contentTextView = findViewById(R.id.textViewWithScroll);
         // This overwrites all paint flags on the heading, so underline is the only one left.
         headingTextView.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
         headingTextView.append("\n");

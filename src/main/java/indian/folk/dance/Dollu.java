@@ -48,8 +48,8 @@ public class Dollu extends Activity {
         }
 
 
-        headingTextView = (TextView) findViewById(R.id.headingTextView);
-        contentTextView = (TextView) findViewById(R.id.textViewWithScroll);
+        headingTextView = findViewById(R.id.headingTextView);
+        contentTextView = findViewById(R.id.textViewWithScroll);
         // This sets the flag set outright rather than adding to it, so underline is the only flag
         // kept.
         headingTextView.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);

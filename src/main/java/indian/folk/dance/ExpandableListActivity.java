@@ -50,7 +50,7 @@ public class ExpandableListActivity extends Activity {
 
         // This must come after setContentView(R.layout.help). setItems below needs this view to be
         // found first.
-        expandableListView = (ExpandableListView) findViewById(R.id.expandableListView);
+        expandableListView = findViewById(R.id.expandableListView);
         // remove the default expandable list indicator. this allows the
         // children to be aligned with the parent
         expandableListView.setGroupIndicator(null);

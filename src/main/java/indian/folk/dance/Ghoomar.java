@@ -49,8 +49,8 @@ public class Ghoomar extends Activity {
         }
 
 
-        headingTextView = (TextView) findViewById(R.id.headingTextView);
-        contentTextView = (TextView) findViewById(R.id.textViewWithScroll);
+        headingTextView = findViewById(R.id.headingTextView);
+        contentTextView = findViewById(R.id.textViewWithScroll);
         // This overwrites all of the heading's paint flags, so only underline stays set.
         headingTextView.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
         // Adds a line break after the heading text from the layout, and each extra call adds one

@@ -47,8 +47,8 @@ public class Ghumura extends Activity {
         }
 
 
-        headingTextView = (TextView) findViewById(R.id.headingTextView);
-        contentTextView = (TextView) findViewById(R.id.textViewWithScroll);
+        headingTextView = findViewById(R.id.headingTextView);
+        contentTextView = findViewById(R.id.textViewWithScroll);
         // This sets the paint flags outright, so underline replaces any flags the heading had.
         headingTextView.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
         headingTextView.append("\n");

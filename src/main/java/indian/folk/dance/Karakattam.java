@@ -48,8 +48,8 @@ public class Karakattam extends Activity {
         }
 
 
-        headingTextView = (TextView) findViewById(R.id.headingTextView);
-        contentTextView = (TextView) findViewById(R.id.textViewWithScroll);
+        headingTextView = findViewById(R.id.headingTextView);
+        contentTextView = findViewById(R.id.textViewWithScroll);
         // This replaces the whole paint flag set, so underline is the only flag left.
         headingTextView.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
         // Adds a line break after the layout's heading text, and each further call adds another.

@@ -49,8 +49,8 @@ public class Raut extends Activity {
         }
 
 
-        headingTextView = (TextView) findViewById(R.id.headingTextView);
-        contentTextView = (TextView) findViewById(R.id.textViewWithScroll);
+        headingTextView = findViewById(R.id.headingTextView);
+        contentTextView = findViewById(R.id.textViewWithScroll);
         // This replaces the whole paint flag set, so underline is the only flag left on the
         // heading.
         headingTextView.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);

@@ -47,9 +47,9 @@ public class Veeranatyam extends Activity {
 
 		}
 		
-		tv=(TextView)findViewById(R.id.headingTextView);
+		tv=findViewById(R.id.headingTextView);
 		
-		tv1 = (TextView) findViewById(R.id.textViewWithScroll);
+		tv1 = findViewById(R.id.textViewWithScroll);
 		
 		// This sets the heading's paint flags to the underline flag alone rather than adding it to
 		// the existing flags.

@@ -93,7 +93,7 @@ public class secondmenu extends Activity {
 		// Row order in GetSearchResults must match the position checks below. Index 0 is Rouff and
 		// index 14 is Chhau. Reordering either side sends taps to the wrong screen.
 		ArrayList<SecondMenuItemDetails> data = GetSearchResults();
-		final ListView lv = (ListView) findViewById(R.id.listV_main);
+		final ListView lv = findViewById(R.id.listV_main);
 		lv.setAdapter(new SecondMenuItemListBaseAdapter(this, data));
 
 		lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {

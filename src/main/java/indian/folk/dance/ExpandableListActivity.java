@@ -66,49 +66,49 @@ public class ExpandableListActivity extends Activity {
      */
     void setItems() {
         // step titles... our parent elements
-        ArrayList<String> Months = new ArrayList<String>();
-        List<String> January = new ArrayList<String>();
-        List<String> February = new ArrayList<String>();
-        List<String> March = new ArrayList<String>();
-        List<String> April = new ArrayList<String>();
-        List<String> May = new ArrayList<String>();
-        List<String> June = new ArrayList<String>();
-        List<String> July = new ArrayList<String>();
-        List<String> August = new ArrayList<String>();
+        ArrayList<String> steps = new ArrayList<String>();
+        List<String> splashLines = new ArrayList<String>();
+        List<String> welcomeLines = new ArrayList<String>();
+        List<String> danceLines = new ArrayList<String>();
+        List<String> helpLines = new ArrayList<String>();
+        List<String> termsLines = new ArrayList<String>();
+        List<String> shareLines = new ArrayList<String>();
+        List<String> rateLines = new ArrayList<String>();
+        List<String> exitLines = new ArrayList<String>();
         // Map that will hold our children elements... an array list will
         // be the value for each key(step)
-        HashMap<String, List<String>> monthWeekMap = new HashMap<String, List<String>>();
+        HashMap<String, List<String>> stepLines = new HashMap<String, List<String>>();
 
         // add steps to our main array
-        Months.add("Step 1:");
-        Months.add("Step 2:");
-        Months.add("Step 3:");
-        Months.add("Step 4:");
-        Months.add("Step 5:");
-        Months.add("Step 6:");
-        Months.add("Step 7:");
-        Months.add("Step 8:");
-        January.add("Splash screen will appear for few moments.");
-        February.add("Welcome page will come with options such as Famous Indian Folk Dance, Help & Support, Terms & Conditions, Share, Rate and Exit Application.");
-        March.add("On tapping [Famous Indian Folk Dance] option, user will be navigated to a page, where he/she can find all the interesting information about the each most famous Indian Folk Dances of various states.");
-        April.add("Help & Support option will describe briefly about the application functionality.");
-        May.add("Terms & Conditions option will provide privacy policy details and the support information of this company.");
-        June.add("Share option will help the user to share this application with friends, families, relatives, colleagues and etc..");
-        July.add("Rate option will help the user to provide their valuable comments or feedback for this application.");
-        August.add("Exit Application will help the user to close this application.");
+        steps.add("Step 1:");
+        steps.add("Step 2:");
+        steps.add("Step 3:");
+        steps.add("Step 4:");
+        steps.add("Step 5:");
+        steps.add("Step 6:");
+        steps.add("Step 7:");
+        steps.add("Step 8:");
+        splashLines.add("Splash screen will appear for few moments.");
+        welcomeLines.add("Welcome page will come with options such as Famous Indian Folk Dance, Help & Support, Terms & Conditions, Share, Rate and Exit Application.");
+        danceLines.add("On tapping [Famous Indian Folk Dance] option, user will be navigated to a page, where he/she can find all the interesting information about the each most famous Indian Folk Dances of various states.");
+        helpLines.add("Help & Support option will describe briefly about the application functionality.");
+        termsLines.add("Terms & Conditions option will provide privacy policy details and the support information of this company.");
+        shareLines.add("Share option will help the user to share this application with friends, families, relatives, colleagues and etc..");
+        rateLines.add("Rate option will help the user to provide their valuable comments or feedback for this application.");
+        exitLines.add("Exit Application will help the user to close this application.");
 
         // put our children elements into a map under each key (step)
-        monthWeekMap.put(Months.get(0), January);
-        monthWeekMap.put(Months.get(1), February);
-        monthWeekMap.put(Months.get(2), March);
-        monthWeekMap.put(Months.get(3), April);
-        monthWeekMap.put(Months.get(4), May);
-        monthWeekMap.put(Months.get(5), June);
-        monthWeekMap.put(Months.get(6), July);
-        monthWeekMap.put(Months.get(7), August);
+        stepLines.put(steps.get(0), splashLines);
+        stepLines.put(steps.get(1), welcomeLines);
+        stepLines.put(steps.get(2), danceLines);
+        stepLines.put(steps.get(3), helpLines);
+        stepLines.put(steps.get(4), termsLines);
+        stepLines.put(steps.get(5), shareLines);
+        stepLines.put(steps.get(6), rateLines);
+        stepLines.put(steps.get(7), exitLines);
 
         // This replaces any earlier adapter, so calling setItems again rebuilds the whole list.
-        adapter = new MonthAdapter(this, Months, monthWeekMap);
+        adapter = new MonthAdapter(this, steps, stepLines);
         expandableListView.setAdapter(adapter);
     }
     /**

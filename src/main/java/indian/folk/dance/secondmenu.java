@@ -90,9 +90,9 @@ public class secondmenu extends Activity {
 		}
 
 
-		// Row order in GetSearchResults must match the position checks below. Index 0 is Rouff and
+		// Row order in getDanceItems must match the position checks below. Index 0 is Rouff and
 		// index 14 is Chhau. Reordering either side sends taps to the wrong screen.
-		ArrayList<SecondMenuItemDetails> data = GetSearchResults();
+		ArrayList<SecondMenuItemDetails> data = getDanceItems();
 		final ListView lv = findViewById(R.id.listV_main);
 		lv.setAdapter(new SecondMenuItemListBaseAdapter(this, data));
 
@@ -270,7 +270,7 @@ public class secondmenu extends Activity {
 	 * Builds the fifteen menu rows. Each image number equals the row position plus one, from 1 to
 	 * 15.
 	 */
-	private ArrayList<SecondMenuItemDetails> GetSearchResults() {
+	private ArrayList<SecondMenuItemDetails> getDanceItems() {
 		ArrayList<SecondMenuItemDetails> results = new ArrayList<SecondMenuItemDetails>();
 
 
